@@ -1,0 +1,6 @@
+// Stand-in for the Spigot 1.8.8 API.
+package org.bukkit;
+
+public enum Material {
+	ARROW, BUCKET, COMMAND, DOUBLE_PLANT, EYE_OF_ENDER, GRASS, INK_SACK, LAVA_BUCKET, NETHER_STAR, STAINED_GLASS_PANE, WATCH, WATER_BUCKET
+}

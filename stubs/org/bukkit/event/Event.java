@@ -1,0 +1,15 @@
+// Stand-in for the Spigot 1.8.8 API: an event that a listener may cancel.
+package org.bukkit.event;
+
+public class Event {
+
+	boolean cancelled;
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}
