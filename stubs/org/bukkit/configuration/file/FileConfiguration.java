@@ -23,10 +23,12 @@ public class FileConfiguration {
 	public FileConfiguration(File file, InputStream defaults) {
 		this.file = file;
 		this.defaults = new Yaml().load(defaults);
-		try {
-			values = new Yaml().load(new FileReader(file));
+		try(FileReader reader = new FileReader(file)) {
+			values = new Yaml().load(reader);
 		} catch (FileNotFoundException e) {
 			// saveConfig() writes it
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 
