@@ -1,4 +1,4 @@
-// Stand-in for the Spigot 1.8.8 API: keeps the inventory that was clicked, even when a handler opens another.
+// Stand-in for the Spigot 1.8.8 API: keeps the top inventory, even when a handler opens another; raw slots past it are the player's own.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -27,10 +27,14 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public int getSlot() {
+		return slot < inventory.getSize() ? slot : slot - inventory.getSize();
+	}
+
+	public int getRawSlot() {
 		return slot;
 	}
 
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return (slot == getSlot() ? inventory : whoClicked.getInventory()).getItem(getSlot());
 	}
 }

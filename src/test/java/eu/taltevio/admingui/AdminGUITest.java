@@ -52,10 +52,9 @@ public class AdminGUITest {
 
 	@Test
 	public void enableWritesTheDefaultsAndRegistersAdmin() throws Exception {
-		String output = run("cmd console admin", "stop");
+		String output = run("cmd console admin");
 		assertTrue(output.startsWith("[console] \n[console] §4AdminGUI §8| §7System was §aenabled\n"));
 		assertTrue(output.contains("[console] §cError §7» §cOnly players can use this command.\n"));
-		assertTrue(output.contains("System was §cdisabled"));
 		assertEquals("Config:\n  JoinItem: {Enable: true, Slot: 5, Droppable: false, Moveable: false}\n", new String(Files.readAllBytes(config().toPath())));
 	}
 
@@ -101,7 +100,7 @@ public class AdminGUITest {
 
 	@Test
 	public void weatherButtonsSetStormAndThunder() throws Exception {
-		assertTrue(admin("click Alice 11", "click Alice 18").endsWith("§cServer\n[Alice] click 18 cancelled\n"));
+		assertTrue(admin("click Alice 11", "click Alice 38", "click Alice 18").endsWith("§cServer\n[Alice] click 18 cancelled\n"));
 		assertTrue(admin("click Alice 11", "click Alice 13").contains("storm true\n[world] thundering false"));
 		assertTrue(admin("click Alice 11", "click Alice 15").contains("storm true\n[world] thundering true"));
 		assertTrue(admin("click Alice 11", "click Alice 11").contains("storm false\n[world] thundering false"));
@@ -109,7 +108,7 @@ public class AdminGUITest {
 
 	@Test
 	public void timeButtonsSetDayAndNight() throws Exception {
-		assertTrue(admin("click Alice 13", "click Alice 18").endsWith("§cServer\n[Alice] click 18 cancelled\n"));
+		assertTrue(admin("click Alice 13", "click Alice 39", "click Alice 18").endsWith("§cServer\n[Alice] click 18 cancelled\n"));
 		assertTrue(admin("click Alice 13", "click Alice 12").contains("[world] time 1000\n"));
 		assertTrue(admin("click Alice 13", "click Alice 14").contains("[world] time 14500\n"));
 	}
@@ -117,12 +116,12 @@ public class AdminGUITest {
 	@Test
 	public void teleportAllSparesBypassAndOtherWorlds() throws Exception {
 		run("join Bob world", "join Carol world admingui.bypass", "join Dan nether", "join Alice world admingui.use");
-		assertTrue(admin("click Alice 15").startsWith("[Bob] teleports to world x=48\n[Alice] teleports to world x=48\n[Alice] closes"));
+		assertTrue(admin("click Alice 51", "click Alice 15").startsWith("[Alice] click 51 cancelled\n[Bob] teleports to world x=48\n[Alice] teleports to world x=48\n[Alice] closes"));
 	}
 
 	@Test(timeout = 10000)
 	public void stopShutsTheServerDownAfterADelay() throws Exception {
-		assertTrue(admin("click Alice 28", "click Alice 11").endsWith("shutdown in a few seconds.\n[Alice] click 11 cancelled\n"));
+		assertTrue(admin("click Alice 28", "click Alice 47", "click Alice 11").endsWith("shutdown in a few seconds.\n[Alice] click 11 cancelled\n"));
 		server.awaitStop();
 		assertTrue(out.toString("UTF-8").matches("(?s).*disabled.*\\[server\\] shutdown\n"));
 	}

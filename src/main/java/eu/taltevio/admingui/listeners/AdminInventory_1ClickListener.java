@@ -38,13 +38,13 @@ public class AdminInventory_1ClickListener implements Listener {
 				
 				if(event.getInventory().contains(b_world)) {
 					event.setCancelled(true);
-					if(event.getSlot() == 28) {
+					if(event.getRawSlot() == 28) {
 						AdminInventory_2.run(p);
-					}else if(event.getSlot() == 11) {
+					}else if(event.getRawSlot() == 11) {
 						WorldInventory_1.run(p);
-					}else if(event.getSlot() == 13) {
+					}else if(event.getRawSlot() == 13) {
 						WorldInventory_2.run(p);
-					}else if(event.getSlot() == 15) {
+					}else if(event.getRawSlot() == 15) {
 						for(Player all : Bukkit.getWorld(p.getWorld().getName()).getPlayers()) {
 							if(!all.hasPermission("admingui.bypass")) {
 								all.teleport(p);

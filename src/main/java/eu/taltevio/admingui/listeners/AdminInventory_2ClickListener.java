@@ -37,18 +37,18 @@ public class AdminInventory_2ClickListener implements Listener {
 				
 				if(event.getInventory().contains(b_server)) {
 					event.setCancelled(true);
-					if(event.getSlot() == 27) {
+					if(event.getRawSlot() == 27) {
 						AdminInventory_1.run(p);
-					}else if(event.getSlot() == 11) {
+					}else if(event.getRawSlot() == 11) {
 						ServerStop.run();
 						p.closeInventory();
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 1F, 2F);
 						p.sendMessage("§cSystem §7» §fServer will shutdown in a few seconds.");
-					}else if(event.getSlot() == 13) {
+					}else if(event.getRawSlot() == 13) {
 						p.closeInventory();
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 1F, 2F);
 						p.sendMessage("§cError §7» §cThis action is not available yet.");
-					}else if(event.getSlot() == 15) {
+					}else if(event.getRawSlot() == 15) {
 						Bukkit.getServer().reload();
 						p.closeInventory();
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 1F, 2F);

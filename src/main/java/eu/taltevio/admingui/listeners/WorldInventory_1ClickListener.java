@@ -31,21 +31,21 @@ public class WorldInventory_1ClickListener implements Listener {
 				
 				if(event.getInventory().contains(b_sunny)) {
 					event.setCancelled(true);
-					if(event.getSlot() == 18) {
+					if(event.getRawSlot() == 18) {
 						AdminInventory_1.run(p);
-					}else if(event.getSlot() == 11) {
+					}else if(event.getRawSlot() == 11) {
 						Bukkit.getWorld(p.getWorld().getName()).setStorm(false);
 						Bukkit.getWorld(p.getWorld().getName()).setThundering(false);
 						p.closeInventory();
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 1F, 2F);
 						p.sendMessage("§cSystem §7» §fWeather set §esunny§f.");
-					}else if(event.getSlot() == 13) {
+					}else if(event.getRawSlot() == 13) {
 						Bukkit.getWorld(p.getWorld().getName()).setStorm(true);
 						Bukkit.getWorld(p.getWorld().getName()).setThundering(false);
 						p.closeInventory();
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 1F, 2F);
 						p.sendMessage("§cSystem §7» §fWeather set §erainy§f.");
-					}else if(event.getSlot() == 15) {
+					}else if(event.getRawSlot() == 15) {
 						Bukkit.getWorld(p.getWorld().getName()).setStorm(true);
 						Bukkit.getWorld(p.getWorld().getName()).setThundering(true);
 						p.closeInventory();

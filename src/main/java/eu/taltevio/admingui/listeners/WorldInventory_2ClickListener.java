@@ -31,14 +31,14 @@ public class WorldInventory_2ClickListener implements Listener {
 				
 				if(event.getInventory().contains(b_day)) {
 					event.setCancelled(true);
-					if(event.getSlot() == 18) {
+					if(event.getRawSlot() == 18) {
 						AdminInventory_1.run(p);
-					}else if(event.getSlot() == 12) {
+					}else if(event.getRawSlot() == 12) {
 						Bukkit.getWorld(p.getWorld().getName()).setTime(1000L);
 						p.closeInventory();
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 1F, 2F);
 						p.sendMessage("§cSystem §7» §fTime set §eDay§f.");
-					}else if(event.getSlot() == 14) {
+					}else if(event.getRawSlot() == 14) {
 						Bukkit.getWorld(p.getWorld().getName()).setTime(14500L);
 						p.closeInventory();
 						p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 1F, 2F);
