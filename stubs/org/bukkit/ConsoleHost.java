@@ -63,7 +63,7 @@ public class ConsoleHost {
 				return;
 			}
 			int slot = Integer.parseInt(words[2]);
-			ItemStack item = slot < 36 ? p.getInventory().getItem(slot) : null;
+			ItemStack item = slot < p.getInventory().getSize() ? p.getInventory().getItem(slot) : null;
 			Event event = new InventoryClickEvent(p, p.open != null ? p.open : p.getInventory(), slot);
 			if(words[0].equals("use")) {
 				event = new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item);

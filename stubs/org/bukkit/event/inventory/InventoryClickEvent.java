@@ -1,4 +1,4 @@
-// Stand-in for the Spigot 1.8.8 API: keeps the top inventory, even when a handler opens another; raw slots past it are the player's own.
+// Stand-in for the Spigot 1.8.8 API: keeps the top inventory when a handler opens another; raw slots past it are the player's.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
