@@ -18,7 +18,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class AdminInventory_1ClickListener implements Listener {
 	
 	@EventHandler
-	public void onAdminInventory_2Click(InventoryClickEvent event) {
+	public void onAdminInventory_1Click(InventoryClickEvent event) {
 		
 		if(event.getWhoClicked() instanceof Player) {
 			

@@ -15,7 +15,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class WorldInventory_2ClickListener implements Listener {
 	
 	@EventHandler
-	public void onAdminInventory_2Click(InventoryClickEvent event) {
+	public void onWorldInventory_2Click(InventoryClickEvent event) {
 		
 		if(event.getWhoClicked() instanceof Player) {
 			
