@@ -26,15 +26,12 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
-	public int getSlot() {
-		return slot < inventory.getSize() ? slot : slot - inventory.getSize();
-	}
-
 	public int getRawSlot() {
 		return slot;
 	}
 
 	public ItemStack getCurrentItem() {
-		return (slot == getSlot() ? inventory : whoClicked.getInventory()).getItem(getSlot());
+		int size = inventory.getSize();
+		return slot < size ? inventory.getItem(slot) : whoClicked.getInventory().getItem(slot - size);
 	}
 }
